@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public class AppTest {
             assertNotNull(list.findViewById(R.id.MyListView));
         }
         MuluActivity mulu = open(MuluActivity.class, null);
-        assertEquals(1, ((android.view.ViewGroup) mulu.findViewById(android.R.id.content)).getChildCount());
+        assertEquals(1, ((ViewGroup) mulu.findViewById(android.R.id.content)).getChildCount());
     }
 
     @Test
