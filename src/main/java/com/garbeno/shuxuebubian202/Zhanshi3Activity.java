@@ -35,7 +35,7 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
 
     /**
      * These static fields hold only the latest instance. Each onCreate replaces app, and each load
-     * replaces iad.
+     * replaces iad; onDestroy destroys the ad and clears both.
      */
     public static UnifiedInterstitialAD iad;
     public static Zhanshi3Activity app=null;
@@ -92,6 +92,16 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
         // NumberFormatException.
         img_test.setImageResource(daan[Integer.parseInt(kebenNum)]);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (iad != null) {
+            iad.destroy();
+            iad = null;
+        }
+        app = null;
     }
 
     public boolean isTimeLater() throws ParseException {
@@ -188,8 +198,8 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
 
 
     public void onNoAD(AdError error) {//广告加载失败回调
-        String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
-                error.getErrorCode(), error.getErrorMsg());
+        Log.i(TAG, String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
+                error.getErrorCode(), error.getErrorMsg()));
     }
 
     public void onADOpened() {//广告打开回调

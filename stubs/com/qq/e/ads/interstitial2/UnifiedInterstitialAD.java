@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class UnifiedInterstitialAD {
 
-    private final UnifiedInterstitialADListener listener;
+    private UnifiedInterstitialADListener listener;
 
     public UnifiedInterstitialAD(Activity activity, String appId, String posId,
             UnifiedInterstitialADListener listener) {
@@ -20,6 +20,11 @@ public class UnifiedInterstitialAD {
 
     public void show() {
         listener.onADOpened();
+    }
+
+    /** Drops the listener, so the ad no longer holds the page. */
+    public void destroy() {
+        listener = null;
     }
 
     public Map<String, String> getExt() {
