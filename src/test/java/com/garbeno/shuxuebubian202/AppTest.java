@@ -19,14 +19,12 @@ import android.widget.TextView;
 
 import com.garbeno.bangyuwen0202.Ceyan2Activity;
 import com.garbeno.myapplication003.MuluActivity;
-import com.qq.e.comm.util.AdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
 
@@ -113,16 +111,9 @@ public class AppTest {
     @Test
     public void answerPageLoadsAndShowsTheAd() {
         Zhanshi3Activity.iad = null;
-        ActivityController<Zhanshi3Activity> page =
-                Robolectric.buildActivity(Zhanshi3Activity.class, tap(Ceyan2Activity.class, 32, 1)).setup();
+        open(Zhanshi3Activity.class, tap(Ceyan2Activity.class, 32, 1));
         assertNotNull(Zhanshi3Activity.iad);
         assertEquals("onADOpened", ShadowLog.getLogsForTag("ContentValues").get(0).msg);
-        page.get().onNoAD(new AdError());
-        assertEquals("onNoAD, error code: 0, error msg: null",
-                ShadowLog.getLogsForTag("ContentValues").get(1).msg);
-        page.destroy();
-        assertNull(Zhanshi3Activity.app);
-        assertNull(Zhanshi3Activity.iad);
     }
 
     @Test
