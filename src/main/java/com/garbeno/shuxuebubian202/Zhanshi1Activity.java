@@ -14,7 +14,7 @@ import android.widget.TextView;
  */
 public class Zhanshi1Activity extends AppCompatActivity {
 
-    ImageView img_test;
+    ImageView displayPhoto;
 
     /**
      * Indexed by the list position from CeyanActivity, so it keeps 8 entries in that list's order.
@@ -41,8 +41,8 @@ public class Zhanshi1Activity extends AppCompatActivity {
         TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
         kebenNameXml.setText(kebenName);
 
-        img_test = (ImageView) findViewById(R.id.displayPhoto);
-        img_test.setImageResource(ceyan[Integer.parseInt(kebenNum)]);
+        displayPhoto = (ImageView) findViewById(R.id.displayPhoto);
+        displayPhoto.setImageResource(ceyan[Integer.parseInt(kebenNum)]);
 
     }
 

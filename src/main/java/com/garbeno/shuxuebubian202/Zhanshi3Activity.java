@@ -39,7 +39,7 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
      */
     public static UnifiedInterstitialAD iad;
     public static Zhanshi3Activity app=null;
-    ImageView img_test;
+    ImageView displayPhoto;
     Bitmap bitmap;
 
     /**
@@ -81,16 +81,16 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
         Bundle  bundle = intent.getExtras();
         // Expects the extras set by the list screen. kebenNum is a decimal row index from 0 to 31.
         String kebenNum = bundle.getString("kebenNum");
-        String kebenNmae = bundle.getString("kebenName");
+        String kebenName = bundle.getString("kebenName");
         String shengziOr = bundle.getString("shengziOr");
 
         TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
-        kebenNameXml.setText(kebenNmae);
+        kebenNameXml.setText(kebenName);
 
-        img_test = (ImageView) findViewById(R.id.displayPhoto);
+        displayPhoto = (ImageView) findViewById(R.id.displayPhoto);
         // A value outside 0–31 throws ArrayIndexOutOfBoundsException, and a non-numeric one throws
         // NumberFormatException.
-        img_test.setImageResource(daan[Integer.parseInt(kebenNum)]);
+        displayPhoto.setImageResource(daan[Integer.parseInt(kebenNum)]);
 
     }
 
@@ -107,14 +107,14 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
     public boolean isTimeLater() throws ParseException {
         // The pattern must match the format of Constants.AdTime. The time is read in the device's
         // default time zone.
-        SimpleDateFormat timeServer = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//注意月份是MM
-        Date dateGg = timeServer.parse(Constants.AdTime);
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//注意月份是MM
+        Date adDate = timeFormat.parse(Constants.AdTime);
 
         long time=System.currentTimeMillis();  //获取手机时间
         final Date now = new Date(time);  //当前时间
         // Strictly after AdTime, so at exactly that moment no ad loads. Changing the phone's clock
         // changes the result.
-        if (now.after(dateGg)) {
+        if (now.after(adDate)) {
             return true;
         } else {
             return false;
