@@ -45,7 +45,7 @@ public class Ceyan2Activity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        ListView list = (ListView) findViewById(R.id.MyListView);
+        ListView list = findViewById(R.id.MyListView);
         // setData must run before the adapter is built, because MyAdapter receives the lists when
         // it is constructed.
         setData();

@@ -49,7 +49,7 @@ public class MyAdapter extends BaseAdapter {
         // Header and section rows use different layouts, so each row inflates its own view.
         int layout = splitList.contains(item) ? R.layout.item_header : R.layout.item_section;
         View view = LayoutInflater.from(context).inflate(layout, parent, false);
-        TextView title = (TextView) view.findViewById(R.id.itemTitle);
+        TextView title = view.findViewById(R.id.itemTitle);
         title.setText(item.get("itemTitle"));
         return view;
     }

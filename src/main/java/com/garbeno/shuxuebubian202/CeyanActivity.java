@@ -39,7 +39,7 @@ public class CeyanActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        ListView list = (ListView) findViewById(R.id.MyListView);
+        ListView list = findViewById(R.id.MyListView);
         // setData must fill the lists before MyAdapter is constructed with them.
         setData();
 

@@ -38,10 +38,10 @@ public class Zhanshi1Activity extends AppCompatActivity {
         String kebenNum = bundle.getString("kebenNum");
         String kebenName = bundle.getString("kebenName");
 
-        TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
+        TextView kebenNameXml = findViewById(R.id.kebenName);
         kebenNameXml.setText(kebenName);
 
-        displayPhoto = (ImageView) findViewById(R.id.displayPhoto);
+        displayPhoto = findViewById(R.id.displayPhoto);
         displayPhoto.setImageResource(ceyan[Integer.parseInt(kebenNum)]);
 
     }

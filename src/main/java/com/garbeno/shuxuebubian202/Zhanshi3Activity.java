@@ -84,10 +84,10 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
         String kebenName = bundle.getString("kebenName");
         String shengziOr = bundle.getString("shengziOr");
 
-        TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
+        TextView kebenNameXml = findViewById(R.id.kebenName);
         kebenNameXml.setText(kebenName);
 
-        displayPhoto = (ImageView) findViewById(R.id.displayPhoto);
+        displayPhoto = findViewById(R.id.displayPhoto);
         // A value outside 0–31 throws ArrayIndexOutOfBoundsException, and a non-numeric one throws
         // NumberFormatException.
         displayPhoto.setImageResource(daan[Integer.parseInt(kebenNum)]);

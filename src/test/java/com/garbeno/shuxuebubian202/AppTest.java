@@ -42,20 +42,20 @@ public class AppTest {
     /** Opens a list page, checks its row count and taps row i; returns the intent it starts. */
     private static Intent tap(Class<? extends Activity> page, int rows, int i) {
         Activity list = open(page, null);
-        ListView view = (ListView) list.findViewById(R.id.MyListView);
+        ListView view = list.findViewById(R.id.MyListView);
         assertEquals(rows, view.getAdapter().getCount());
         view.performItemClick(null, i, i);
         return shadowOf(list).getNextStartedActivity();
     }
 
     private static View row(Activity list, int i) {
-        ListView view = (ListView) list.findViewById(R.id.MyListView);
+        ListView view = list.findViewById(R.id.MyListView);
         return view.getAdapter().getView(i, null, view);
     }
 
     private static void assertPage(Activity page, String title, int image) {
         assertEquals(title, ((TextView) page.findViewById(R.id.kebenName)).getText().toString());
-        ImageView photo = (ImageView) page.findViewById(R.id.displayPhoto);
+        ImageView photo = page.findViewById(R.id.displayPhoto);
         assertEquals(image, shadowOf(photo.getDrawable()).getCreatedFromResId());
     }
 
