@@ -142,8 +142,6 @@ public class Ceyan2Activity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        long secondTime = System.currentTimeMillis();
-
         // Returning true marks Back as handled, so the default handling does not run after
         // finish().
         if (keyCode == event.KEYCODE_BACK)

@@ -107,8 +107,6 @@ public class CeyanActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        long secondTime = System.currentTimeMillis();
-
         if (keyCode == event.KEYCODE_BACK)
         {  //按返回键，关闭当前页面
             finish();

@@ -82,7 +82,6 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
         // Expects the extras set by the list screen. kebenNum is a decimal row index from 0 to 31.
         String kebenNum = bundle.getString("kebenNum");
         String kebenName = bundle.getString("kebenName");
-        String shengziOr = bundle.getString("shengziOr");
 
         TextView kebenNameXml = findViewById(R.id.kebenName);
         kebenNameXml.setText(kebenName);
@@ -110,8 +109,7 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//注意月份是MM
         Date adDate = timeFormat.parse(Constants.AdTime);
 
-        long time=System.currentTimeMillis();  //获取手机时间
-        final Date now = new Date(time);  //当前时间
+        final Date now = new Date(System.currentTimeMillis());  //获取手机时间
         // Strictly after AdTime, so at exactly that moment no ad loads. Changing the phone's clock
         // changes the result.
         if (now.after(adDate)) {
@@ -272,8 +270,6 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        long secondTime = System.currentTimeMillis();
-
         if (keyCode == event.KEYCODE_BACK)
         {  //按返回键，关闭当前页面
             finish();
