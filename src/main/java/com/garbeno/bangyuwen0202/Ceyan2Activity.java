@@ -118,7 +118,7 @@ public class Ceyan2Activity extends AppCompatActivity {
             map.put("shengziOr", kebenMulu[i][2]) ;
             mylist.add(map);
             // A second column of "false" marks a unit header row, which also goes into splitList.
-            if (kebenMulu[i][1] == "false") {
+            if ("false".equals(kebenMulu[i][1])) {
                 splitList.add(map);
             }
 
@@ -144,7 +144,7 @@ public class Ceyan2Activity extends AppCompatActivity {
     {
         // Returning true marks Back as handled, so the default handling does not run after
         // finish().
-        if (keyCode == event.KEYCODE_BACK)
+        if (keyCode == KeyEvent.KEYCODE_BACK)
         {  //按返回键，关闭当前页面
             finish();
             return true;

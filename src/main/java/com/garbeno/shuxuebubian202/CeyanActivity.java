@@ -85,7 +85,7 @@ public class CeyanActivity extends AppCompatActivity {
             mylist.add(map);
             // Every row here is marked "true", so splitList stays empty and no row is treated as a
             // header.
-            if (kebenMulu[i][1] == "false") {
+            if ("false".equals(kebenMulu[i][1])) {
                 splitList.add(map);
             }
 
@@ -107,7 +107,7 @@ public class CeyanActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        if (keyCode == event.KEYCODE_BACK)
+        if (keyCode == KeyEvent.KEYCODE_BACK)
         {  //按返回键，关闭当前页面
             finish();
             return true;

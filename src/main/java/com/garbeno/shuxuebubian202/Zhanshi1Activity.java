@@ -60,7 +60,7 @@ public class Zhanshi1Activity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        if (keyCode == event.KEYCODE_BACK)
+        if (keyCode == KeyEvent.KEYCODE_BACK)
         {  //按返回键，关闭当前页面
             finish();
             return true;

@@ -270,7 +270,7 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        if (keyCode == event.KEYCODE_BACK)
+        if (keyCode == KeyEvent.KEYCODE_BACK)
         {  //按返回键，关闭当前页面
             finish();
             return true;
