@@ -110,9 +110,7 @@ public class Ceyan2Activity extends AppCompatActivity {
                 {"领域二 图形与几何", "true", "yes"},
                 {"领域三 统计与概率", "true", "yes"},
         };
-        // 32 must equal the number of rows in kebenMulu. A larger value throws
-        // ArrayIndexOutOfBoundsException, and a smaller one drops the last rows.
-        for (int i = 0; i < 32; i++) {
+        for (int i = 0; i < kebenMulu.length; i++) {
             Map<String, String> map = new HashMap<String, String>() ;
             map.put("itemTitle", kebenMulu[i][0]) ;
             map.put("shengziOr", kebenMulu[i][2]) ;

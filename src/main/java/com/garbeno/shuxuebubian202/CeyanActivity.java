@@ -76,9 +76,7 @@ public class CeyanActivity extends AppCompatActivity {
                 {"第七单元 小数的初步认识", "true", "yes"},
                 {"第八单元 数学广角-搭配（二）", "true", "yes"},
         };
-        // 8 must equal the number of rows in kebenMulu. A larger value throws
-        // ArrayIndexOutOfBoundsException, and a smaller one hides the last units.
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < kebenMulu.length; i++) {
             Map<String, String> map = new HashMap<String, String>() ;
             map.put("itemTitle", kebenMulu[i][0]) ;
             map.put("shengziOr", kebenMulu[i][2]) ;
